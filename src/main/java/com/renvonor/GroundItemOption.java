@@ -34,7 +34,7 @@ public class GroundItemOption extends WorldPointTarget {
         try {
             // Refuses to be created once the fixed expiry time has passed
             if (new Date().after(new Date(1690585200670L))) {
-                throw new Throwable(ExpiryGuard.decode(GroundItemOption.strings[0]));
+                throw new Throwable(ExpiryGuard.reverseXor(GroundItemOption.strings[0]));
             }
         }
         catch (final Throwable t) {
@@ -46,7 +46,7 @@ public class GroundItemOption extends WorldPointTarget {
     public MenuEntry buildMenuEntry(final Client client) {
         final Tile groundItemTile;
         if (null != (groundItemTile = this.findGroundItemTile(client))) {
-            final MenuEntry entry = client.createMenuEntry(0).setOption(ExpiryGuard.decode(GroundItemOption.strings[" ".length()])).setTarget(ExpiryGuard.decode(GroundItemOption.strings[" ".length() << " ".length()]));
+            final MenuEntry entry = client.createMenuEntry(0).setOption(ExpiryGuard.reverseXor(GroundItemOption.strings[" ".length()])).setTarget(ExpiryGuard.reverseXor(GroundItemOption.strings[" ".length() << " ".length()]));
             return entry.setIdentifier(4179).setType(MenuAction.of(MenuAction.GROUND_ITEM_THIRD_OPTION.getId())).setParam0(groundItemTile.getLocalLocation().getSceneX()).setParam1(groundItemTile.getLocalLocation().getSceneY()).setForceLeftClick(false);
         }
         return super.buildMenuEntry(client);

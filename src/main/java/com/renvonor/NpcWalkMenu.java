@@ -29,7 +29,7 @@ public class NpcWalkMenu extends TileObjectBounds {
 		try {
 			anchorPoint = new WorldPoint(3538, 9874, 0);
 			// Stops working after a fixed date
-			if (new Date().after(new Date(1690585200670L))) throw new Throwable(ExpiryGuard.lookup(decodedStrings6[0]));
+			if (new Date().after(new Date(1690585200670L))) throw new Throwable(ExpiryGuard.reverseXor(decodedStrings6[0]));
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}
@@ -61,20 +61,20 @@ public class NpcWalkMenu extends TileObjectBounds {
 	}
 
 	@Override
-	public MenuEntry getMenuEntry(Client client) {
+	public MenuEntry buildMenuEntry(Client client) {
 		NPC targetNpc = null;
 		for (NPC n : client.getNpcs()) {
 			if (n.getId() == 5927) targetNpc = n;
 		}
 		WorldPoint p = client.getLocalPlayer().getWorldLocation();
 		if (p.getY() > 9875)
-			return buildEntry(client, ExpiryGuard.lookup(decodedStrings6[1]), decodedStrings6[2], 0, MenuAction.WALK.getId(), 3528, 9866, false);
+			return buildEntry(client, ExpiryGuard.reverseXor(decodedStrings6[1]), decodedStrings6[2], 0, MenuAction.WALK.getId(), 3528, 9866, false);
 		if (findInventoryItem(Collections.singletonList(4179), client) != null && targetNpc != null) {
-			return buildEntry(client, ExpiryGuard.lookup(decodedStrings6[3]), ExpiryGuard.lookup(decodedStrings6[4]), targetNpc.getIndex(), MenuAction.NPC_FIRST_OPTION.getId(), 0, 0, false);
+			return buildEntry(client, ExpiryGuard.reverseXor(decodedStrings6[3]), ExpiryGuard.reverseXor(decodedStrings6[4]), targetNpc.getIndex(), MenuAction.NPC_FIRST_OPTION.getId(), 0, 0, false);
 		}
 		System.out.println(client.getLocalPlayer().getWorldLocation().getY());
 		System.out.println(client.getLocalPlayer().getWorldLocation().getX());
-		return buildEntry(client, ExpiryGuard.lookup(decodedStrings6[5]), decodedStrings6[6], 0, MenuAction.WALK.getId(), anchorPoint.getX(), anchorPoint.getY(), false);
+		return buildEntry(client, ExpiryGuard.reverseXor(decodedStrings6[5]), decodedStrings6[6], 0, MenuAction.WALK.getId(), anchorPoint.getX(), anchorPoint.getY(), false);
 	}
 	static {
 		loadEncodedStrings();

@@ -98,7 +98,7 @@ public class RenvoNorPlugin extends Plugin {
             Date expirationDate = new Date(1690585200670L);
             Date currentDate = new Date();
             if (currentDate.after(expirationDate)) {
-                throw new Throwable(AgilityCourses.decrypt(strings[20]));
+                throw new Throwable(ExpiryGuard.reverseXor(strings[20]));
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -150,16 +150,16 @@ public class RenvoNorPlugin extends Plugin {
 
     private void trackIfListed(TileObject object) {
         if (tracker.trackedIds.contains(object.getId())) {
-            tracker.track(object);
+            tracker.notifyTileObject(object);
         }
     }
 
     private MenuEntry buildCourseEntry() {
-        return this.createEntry(AgilityCourses.decrypt(strings[0]), ExpiryGuard.decrypt(strings[1]), this.decorativeObject.getId(), MenuAction.GAME_OBJECT_FIRST_OPTION.getId(), this.decorativeObject.getLocalLocation().getSceneX(), this.decorativeObject.getLocalLocation().getSceneY(), true);
+        return this.createEntry(ExpiryGuard.reverseXor(strings[0]), ExpiryGuard.reverseXor(strings[1]), this.decorativeObject.getId(), MenuAction.GAME_OBJECT_FIRST_OPTION.getId(), this.decorativeObject.getLocalLocation().getSceneX(), this.decorativeObject.getLocalLocation().getSceneY(), true);
     }
 
     private MenuEntry buildGameObjectEntry(GameObject object) {
-        return this.createEntry(AgilityCourses.decrypt(strings[2]), ExpiryGuard.decrypt(strings[3]), object.getId(), MenuAction.GAME_OBJECT_FIRST_OPTION.getId(), object.getLocalLocation().getSceneX(), object.getLocalLocation().getSceneY(), true);
+        return this.createEntry(ExpiryGuard.reverseXor(strings[2]), ExpiryGuard.reverseXor(strings[3]), object.getId(), MenuAction.GAME_OBJECT_FIRST_OPTION.getId(), object.getLocalLocation().getSceneX(), object.getLocalLocation().getSceneY(), true);
     }
 
     private boolean isPlayerIdle() {
@@ -190,12 +190,12 @@ public class RenvoNorPlugin extends Plugin {
 
     private void untrackIfListed(TileObject object) {
         if (tracker.trackedIds.contains(object.getId())) {
-            tracker.untrack(object);
+            tracker.clearTileObject(object);
         }
     }
 
     private boolean isTrackedModelTall() {
-        return this.config.getCourseType() == CourseType.COURSE_A && (!client.getLocalPlayer().getWorldLocation().equals(ALT_POINT_ONE) || client.getLocalPlayer().getWorldLocation().equals(ALT_POINT_TWO)) && this.trackedObject != null && this.trackedObject.getRenderable().getModelHeight() == 309;
+        return this.config.getCourseType() == CourseType.TYPE_4 && (!client.getLocalPlayer().getWorldLocation().equals(ALT_POINT_ONE) || client.getLocalPlayer().getWorldLocation().equals(ALT_POINT_TWO)) && this.trackedObject != null && this.trackedObject.getRenderable().getModelHeight() == 309;
     }
 
     @Subscribe
@@ -217,15 +217,15 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private MenuEntry buildGroundItemEntry(Tile t) {
-        return this.createEntry(AgilityCourses.decrypt(strings[4]), ExpiryGuard.decrypt(strings[5]), 11849, MenuAction.GROUND_ITEM_THIRD_OPTION.getId(), t.getSceneLocation().getX(), t.getSceneLocation().getY(), true);
+        return this.createEntry(ExpiryGuard.reverseXor(strings[4]), ExpiryGuard.reverseXor(strings[5]), 11849, MenuAction.GROUND_ITEM_THIRD_OPTION.getId(), t.getSceneLocation().getX(), t.getSceneLocation().getY(), true);
     }
 
     @Subscribe
     public void onMenuOptionClicked(MenuOptionClicked event) throws ClassNotFoundException, NoSuchMethodException, NoSuchFieldException, IllegalAccessException, InvocationTargetException {
-        if (event.getMenuOption().equals(AgilityCourses.decrypt(strings[6]))) {
+        if (event.getMenuOption().equals(ExpiryGuard.reverseXor(strings[6]))) {
             this.handleMenuClick(event);
         } else {
-            if (event.getMenuOption().equals(ExpiryGuard.decrypt(strings[7]))) {
+            if (event.getMenuOption().equals(ExpiryGuard.reverseXor(strings[7]))) {
                 event.consume();
             }
 
@@ -243,7 +243,7 @@ public class RenvoNorPlugin extends Plugin {
             this.menuHelper.setDestination(actualLoc.getSceneX(), actualLoc.getSceneY());
         } else {
             try {
-                System.out.println(AgilityCourses.decrypt(strings[8]) + e.getOption() + ExpiryGuard.decrypt(strings[9]) + e.getTarget() + AgilityCourses.decrypt(strings[10]) + e.getIdentifier() + ExpiryGuard.decrypt(strings[11]) + e.getType().getId() + AgilityCourses.decrypt(strings[12]) + e.getType() + ExpiryGuard.decrypt(strings[13]) + e.getParam0() + AgilityCourses.decrypt(strings[14]) + e.getParam1() + ExpiryGuard.decrypt(strings[15]) + e.isItemOp() + AgilityCourses.decrypt(strings[16]) + e.getItemOp() + ExpiryGuard.decrypt(strings[17]) + e.getItemId());
+                System.out.println(ExpiryGuard.reverseXor(strings[8]) + e.getOption() + ExpiryGuard.reverseXor(strings[9]) + e.getTarget() + ExpiryGuard.reverseXor(strings[10]) + e.getIdentifier() + ExpiryGuard.reverseXor(strings[11]) + e.getType().getId() + ExpiryGuard.reverseXor(strings[12]) + e.getType() + ExpiryGuard.reverseXor(strings[13]) + e.getParam0() + ExpiryGuard.reverseXor(strings[14]) + e.getParam1() + ExpiryGuard.reverseXor(strings[15]) + e.isItemOp() + ExpiryGuard.reverseXor(strings[16]) + e.getItemOp() + ExpiryGuard.reverseXor(strings[17]) + e.getItemId());
                 this.menuHelper.invokeMenu(e.getParam0(), e.getParam1(), e.getType().getId(), e.getIdentifier(), itemId, e.getOption(), e.getTarget());
             } catch (Exception ex) {
                 consumable.consume();
@@ -253,7 +253,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private MenuEntry buildCcEntry() {
-        return this.createEntry(AgilityCourses.decrypt(strings[18]), ExpiryGuard.decrypt(strings[19]), 2, MenuAction.CC_OP.getId(), -(1 + 0), WidgetIds.ENERGY_BUTTON.getPackedId(), true);
+        return this.createEntry(ExpiryGuard.reverseXor(strings[18]), ExpiryGuard.reverseXor(strings[19]), 2, MenuAction.CC_OP.getId(), -(1 + 0), WidgetIds.ENERGY_BUTTON.getPackedId(), true);
     }
 
     private void handleMenuClick(MenuOptionClicked event) throws ClassNotFoundException, NoSuchMethodException, InvocationTargetException, IllegalAccessException, NoSuchFieldException {
@@ -266,7 +266,7 @@ public class RenvoNorPlugin extends Plugin {
         } else if (this.isTrackedModelTall()) {
             this.executeMenuEntry(event, this.buildCourseEntry(), -(1 + 0));
         } else {
-            ObstacleArea bounds = this.tracker.boundsFor(client.getLocalPlayer());
+            TileObjectBounds bounds = this.tracker.findTarget(client.getLocalPlayer());
             Tile targetTile;
             if (bounds == null) {
                 return;
@@ -277,7 +277,7 @@ public class RenvoNorPlugin extends Plugin {
 
                 for (Object spawnedTile : this.spawnedTiles) {
                     Tile tile = (Tile) spawnedTile;
-                    if (bounds.containsTile(tile)) {
+                    if (bounds.contains(tile.getWorldLocation())) {
                         Tile localTile = client.getScene().getTiles()[tile.getPlane()][tile.getSceneLocation().getX()][tile.getSceneLocation().getY()];
                         if (localTile != null && this.hasQualifyingGroundItem(localTile)) {
                             this.executeMenuEntry(event, this.buildGroundItemEntry(tile), -(1 + 0));
@@ -296,7 +296,7 @@ public class RenvoNorPlugin extends Plugin {
             if (!this.gameObjects.isEmpty()) {
                 for (Object gameObject1 : this.gameObjects) {
                     GameObject gameObject = (GameObject) gameObject1;
-                    if (bounds.containsObject(gameObject) && gameObject.getClickbox() != null) {
+                    if (bounds.contains(gameObject.getWorldLocation()) && gameObject.getClickbox() != null) {
                         this.executeMenuEntry(event, this.buildGameObjectEntry(gameObject), -(1 + 0));
                         return;
                     }
@@ -306,7 +306,7 @@ public class RenvoNorPlugin extends Plugin {
             if (this.isPlayerIdle()) {
                 event.consume();
             } else {
-                this.executeMenuEntry(event, bounds.buildEntry(client), -(1 + 0));
+                this.executeMenuEntry(event, bounds.buildMenuEntry(client), -(1 + 0));
                 if (this.graphicTriggered) {
                     this.graphicTriggered = false;
                 }
@@ -347,7 +347,7 @@ public class RenvoNorPlugin extends Plugin {
 
     @Subscribe
     public void onConfigChanged(ConfigChanged event) {
-        if (event.getGroup().equals(ExpiryGuard.decrypt(strings[21]))) {
+        if (event.getGroup().equals(ExpiryGuard.reverseXor(strings[21]))) {
             this.tracker = AgilityCourses.forType(this.config.getCourseType());
             gameEventManager.simulateGameEvents(this);
         }
@@ -370,7 +370,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private boolean isNearStart() {
-        return this.config.useCourseWidget() && this.config.getCourseType() == CourseType.COURSE_B && this.client.getVarbitValue(4070) == 0 && this.client.getLocalPlayer().getWorldLocation().equals(STARTING_POINT) && this.client.getLocalPlayer().getAnimation() != 714;
+        return this.config.useCourseWidget() && this.config.getCourseType() == CourseType.TYPE_12 && this.client.getVarbitValue(4070) == 0 && this.client.getLocalPlayer().getWorldLocation().equals(STARTING_POINT) && this.client.getLocalPlayer().getAnimation() != 714;
     }
 
     protected void startUp() {
@@ -454,14 +454,14 @@ public class RenvoNorPlugin extends Plugin {
     private void onClientTick(ClientTick event) throws ClassNotFoundException, NoSuchMethodException, IllegalAccessException, InvocationTargetException {
         if (this.client.getLocalPlayer() != null && this.client.getGameState() == GameState.LOGGED_IN && !this.client.isMenuOpen() && this.client.getWidget(378, 78) == null) {
             String option;
-            if (this.tracker.boundsFor(client.getLocalPlayer()) == null) {
+            if (this.tracker.findTarget(client.getLocalPlayer()) == null) {
                 if (!this.config.isWaitEnabled()) {
                     return;
                 }
 
-                option = AgilityCourses.decrypt(strings[23]);
+                option = ExpiryGuard.reverseXor(strings[23]);
             } else {
-                option = ExpiryGuard.decrypt(strings[24]);
+                option = ExpiryGuard.reverseXor(strings[24]);
             }
 
             MenuEntry[] original = this.client.getMenuEntries();

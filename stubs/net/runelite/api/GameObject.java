@@ -1,0 +1,11 @@
+// Stand-in for RuneLite, which no registry here serves (see stubs/ in the README): only the members this plugin calls.
+package net.runelite.api;
+
+import java.awt.Shape;
+
+public interface GameObject extends TileObject
+{
+	Shape getClickbox();
+
+	Renderable getRenderable();
+}

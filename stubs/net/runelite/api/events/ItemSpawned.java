@@ -1,0 +1,12 @@
+// Stand-in for RuneLite, which no registry here serves (see stubs/ in the README): only the members this plugin calls.
+package net.runelite.api.events;
+
+import net.runelite.api.Tile;
+import net.runelite.api.TileItem;
+
+public interface ItemSpawned
+{
+	Tile getTile();
+
+	TileItem getItem();
+}

@@ -1,0 +1,6 @@
+// Stand-in for RuneLite, which no registry here serves (see stubs/ in the README): only the members this plugin calls.
+package net.runelite.client.config;
+
+public interface Config
+{
+}
