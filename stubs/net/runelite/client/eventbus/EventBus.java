@@ -2,15 +2,17 @@
 package net.runelite.client.eventbus;
 
 import java.lang.reflect.Method;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 /** Hands each posted event to the registered @Subscribe methods that take its type, private ones too. */
 public class EventBus
 {
-	private final List<Object> subscribers = new ArrayList<>();
-	private final List<Method> methods = new ArrayList<>();
+	// Each subscribing method with its subscriber, highest priority first
+	private final List<Map.Entry<Method, Object>> subscriptions = new ArrayList<>();
 
 	public synchronized void register(Object subscriber)
 	{
@@ -19,26 +21,20 @@ public class EventBus
 			if (method.isAnnotationPresent(Subscribe.class) && method.getParameterCount() == 1)
 			{
 				method.setAccessible(true);
-				subscribers.add(subscriber);
-				methods.add(method);
+				subscriptions.add(new AbstractMap.SimpleImmutableEntry<>(method, subscriber));
 			}
 		}
+		subscriptions.sort(Comparator.comparingDouble(s -> -s.getKey().getAnnotation(Subscribe.class).priority()));
 	}
 
 	public synchronized void post(Object event) throws Exception
 	{
-		List<Integer> order = new ArrayList<>();
-		for (int i = 0; i < methods.size(); i++)
+		for (Map.Entry<Method, Object> subscription : subscriptions)
 		{
-			if (methods.get(i).getParameterTypes()[0].isInstance(event))
+			if (subscription.getKey().getParameterTypes()[0].isInstance(event))
 			{
-				order.add(i);
+				subscription.getKey().invoke(subscription.getValue(), event);
 			}
-		}
-		order.sort(Comparator.comparingDouble(i -> -methods.get(i).getAnnotation(Subscribe.class).priority()));
-		for (int i : order)
-		{
-			methods.get(i).invoke(subscribers.get(i), event);
 		}
 	}
 }
