@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.crypto.Cipher;
@@ -166,7 +167,7 @@ public class RenvoNorPlugin extends Plugin {
         if (!config.isWaitEnabled() || this.graphicTriggered) {
             return false;
         }
-        return !(LocalPoint.fromWorld(client, client.getLocalPlayer().getWorldLocation()) != client.getLocalDestinationLocation() && client.getLocalPlayer().getPoseAnimation() == client.getLocalPlayer().getIdlePoseAnimation() && client.getLocalPlayer().getAnimation() == -1);
+        return !(!Objects.equals(LocalPoint.fromWorld(client, client.getLocalPlayer().getWorldLocation()), client.getLocalDestinationLocation()) && client.getLocalPlayer().getPoseAnimation() == client.getLocalPlayer().getIdlePoseAnimation() && client.getLocalPlayer().getAnimation() == -1);
     }
 
     private boolean hasQualifyingGroundItem(Tile t) {
@@ -247,6 +248,7 @@ public class RenvoNorPlugin extends Plugin {
                 this.menuHelper.invokeMenu(e.getParam0(), e.getParam1(), e.getType().getId(), e.getIdentifier(), itemId, e.getOption(), e.getTarget());
             } catch (Exception ex) {
                 consumable.consume();
+                ex.printStackTrace();
             }
 
         }

@@ -1,6 +1,7 @@
 // Stand-in for RuneLite, which no registry here serves (see stubs/ in the README): only the members this plugin calls.
 package net.runelite.api.coords;
 
+import java.util.Objects;
 import net.runelite.api.Client;
 
 /** A point in the loaded scene, in 1/128ths of a tile. */
@@ -26,6 +27,18 @@ public final class LocalPoint
 	public int getSceneY()
 	{
 		return y / TILE_SIZE;
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof LocalPoint && x == ((LocalPoint) o).x && y == ((LocalPoint) o).y;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(x, y);
 	}
 
 	/** The centre of that world tile in the client's scene, or null when it is on another plane or outside the scene. */
