@@ -9,11 +9,11 @@ final class AgilityCourses {
     private AgilityCourses() {
     }
 
-    static TileObjectTracker2 forType(CourseType type) {
+    static TileObjectTracker forType(CourseType type) {
         switch (OrdinalMapHolder.ordinalMap[type.ordinal()]) {
             case 1:
                 // Gnome Stronghold
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2470, 2490, 3436, 3440, 0, 23145),
                         new TileObjectBounds(2470, 2479, 3426, 3435, 0, 23134),
                         new TileObjectBounds(2471, 2476, 3422, 3424, 1, 23559),
@@ -23,7 +23,7 @@ final class AgilityCourses {
                         new TileObjectBounds(2482, 2490, 3426, 3430, 0, 23138)));
             case 2:
                 // Draynor Village
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(3099, 3108, 3255, 3282, 0, 11404),
                         new TileObjectBounds(3097, 3102, 3276, 3281, 3, 11405),
                         new TileObjectBounds(3087, 3094, 3272, 3278, 3, 11406),
@@ -33,7 +33,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3096, 3102, 3256, 3261, 3, 11632)));
             case 3:
                 // Al Kharid
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(3268, 3302, 3182, 3199, 0, 11633),
                         new TileObjectBounds(3271, 3279, 3180, 3192, 3, 14398),
                         new TileObjectBounds(3265, 3275, 3160, 3173, 3, 14402),
@@ -44,7 +44,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3297, 3306, 3185, 3194, 3, 14399)));
             case 4:
                 // Agility Pyramid
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new WorldPointTarget(3350, 3370, 2820, 2834, 0, 10857, new WorldPoint(3354, 2831, 0)),
                         new WorldPointTarget(3354, 3355, 2833, 2848, 1, 10865, new WorldPoint(3354, 2849, 1)),
                         new WorldPointTarget(3354, 3363, 2849, 2852, 1, 10860, new WorldPoint(3364, 2851, 1)),
@@ -73,7 +73,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3040, 3049, 4699, 4703, 3, 10855)));
             case 5:
                 // Varrock
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(3213, 3240, 3409, 3420, 0, 14412),
                         new TileObjectBounds(3214, 3220, 3410, 3419, 3, 14413),
                         new TileObjectBounds(3201, 3209, 3413, 3420, 3, 14414),
@@ -85,7 +85,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3236, 3240, 3410, 3415, 3, 14841)));
             case 6:
                 // Barbarian Outpost
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2543, 2556, 3550, 3560, 0, 23131),
                         new TileObjectBounds(2545, 2556, 3542, 3549, 0, 23144),
                         new TileObjectBounds(2538, 2544, 3542, 3549, 0, 20211),
@@ -96,7 +96,7 @@ final class AgilityCourses {
                         new WorldPointTarget(2539, 2542, 3550, 3556, 0, 1948, new WorldPoint(2542, 3553, 0))));
             case 7:
                 // Canifis
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(3495, 3516, 3468, 3495, 0, 14843),
                         new TileObjectBounds(3503, 3511, 3488, 3497, 2, 14844),
                         new TileObjectBounds(3495, 3504, 3502, 3508, 2, 14845),
@@ -107,7 +107,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3508, 3516, 3474, 3482, 2, 14897)));
             case 8:
                 // Ape Atoll
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2754, 2771, 2741, 2750, 0, 15412),
                         new TileObjectBounds(2749, 2753, 2738, 2745, 0, 15414),
                         new TileObjectBounds(2750, 2754, 2740, 2744, 2, 15417),
@@ -116,7 +116,7 @@ final class AgilityCourses {
                         new TileObjectBounds(2755, 2760, 2728, 2736, 0, 16062)));
             case 9:
                 // Falador
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(3026, 3040, 3330, 3342, 0, 14898),
                         new TileObjectBounds(3035, 3041, 3341, 3344, 3, 14899),
                         new TileObjectBounds(3045, 3051, 3341, 3349, 3, 14901),
@@ -132,7 +132,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3022, 3027, 3331, 3334, 3, 14925)));
             case 10:
                 // Wilderness
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2991, 3008, 3924, 3936, 0, 23137),
                         new TileObjectBounds(3001, 3008, 3948, 3953, 0, 23132),
                         new TileObjectBounds(3001, 3008, 3954, 3962, 0, 23556),
@@ -140,7 +140,7 @@ final class AgilityCourses {
                         new TileObjectBounds(2990, 3001, 3937, 3945, 0, 23640)));
             case 11:
                 // Werewolf: take the stick where one lies, then the course, then hand the stick in or walk back
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new GroundItemOption(3536, 3541, 9866, 9875, 0, 11643, new WorldPoint(3538, 9875, 0)),
                         new WorldPointTarget(3535, 3542, 9876, 9892, 0, 11638, new WorldPoint(3538, 9893, 0)),
                         new WorldPointTarget(3535, 3542, 9894, 9895, 0, 11638, new WorldPoint(3538, 9896, 0)),
@@ -151,7 +151,7 @@ final class AgilityCourses {
                         new NpcWalkMenu()));
             case 12:
                 // Seers' Village
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2698, 2733, 3460, 3497, 0, 14927),
                         new TileObjectBounds(2721, 2730, 3490, 3497, 3, 14928),
                         new TileObjectBounds(2705, 2715, 3488, 3497, 2, 14932),
@@ -160,7 +160,7 @@ final class AgilityCourses {
                         new TileObjectBounds(2698, 2705, 3460, 3466, 2, 14931)));
             case 13:
                 // Pollnivneach
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(3345, 3370, 2957, 3000, 0, 14935),
                         new TileObjectBounds(3346, 3352, 2963, 2968, 1, 14936),
                         new TileObjectBounds(3350, 3355, 2969, 2976, 1, 14937),
@@ -172,7 +172,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3355, 3362, 2996, 3002, 2, 14945)));
             case 14:
                 // Prifddinas
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(3238, 3258, 6100, 6115, 0, 36221),
                         new TileObjectBounds(3253, 3259, 6103, 6112, 2, 36225),
                         new TileObjectBounds(3268, 3275, 6102, 6108, 2, 36227),
@@ -187,7 +187,7 @@ final class AgilityCourses {
                         new TileObjectBounds(3221, 3237, 6098, 6112, 0, 36238)));
             case 15:
                 // Rellekka
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2618, 2660, 3664, 3685, 0, 14946),
                         new TileObjectBounds(2622, 2626, 3672, 3676, 3, 14947),
                         new TileObjectBounds(2615, 2622, 3658, 3668, 3, 14987),
@@ -197,7 +197,7 @@ final class AgilityCourses {
                         new TileObjectBounds(2654, 2666, 3665, 3685, 3, 14994)));
             case 16:
                 // Gnome Stronghold advanced
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2470, 2490, 3436, 3440, 0, 23145),
                         new TileObjectBounds(2470, 2479, 3426, 3435, 0, 23134),
                         new TileObjectBounds(2471, 2476, 3422, 3424, 1, 23559),
@@ -208,7 +208,7 @@ final class AgilityCourses {
                         new TileObjectBounds(2482, 2490, 3425, 3433, 3, 43539)));
             case 17:
                 // Ardougne
-                return new TileObjectTracker2(Arrays.asList(
+                return new TileObjectTracker(Arrays.asList(
                         new TileObjectBounds(2662, 2675, 3292, 3310, 0, 15608),
                         new TileObjectBounds(2671, 2672, 3299, 3309, 3, 15609),
                         new TileObjectBounds(2661, 2666, 3316, 3319, 3, 26635),

@@ -76,7 +76,7 @@ public class RenvoNorPlugin extends Plugin {
     @Inject
     private PluginConfig config;
     private static final Set CC_IDS_PRIMARY;
-    private TileObjectTracker2 tracker;
+    private TileObjectTracker tracker;
     @Inject
     private ConfigManager configManager;
     private static final WorldPoint STARTING_POINT;

@@ -14,11 +14,11 @@ import net.runelite.api.Player;
 import net.runelite.api.TileObject;
 
 @java.lang.SuppressWarnings("ALL")
-public class TileObjectTracker2 {
+public class TileObjectTracker {
     List trackedIds;
     List trackedObjects;
 
-    TileObjectTracker2(List objects) {
+    TileObjectTracker(List objects) {
         final List ids = new ArrayList();
 
         for (final Object object : objects) {
