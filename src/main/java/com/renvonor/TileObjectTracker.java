@@ -15,14 +15,13 @@ import net.runelite.api.TileObject;
 
 @java.lang.SuppressWarnings("ALL")
 public class TileObjectTracker {
-    List trackedIds;
-    List trackedObjects;
+    List<Integer> trackedIds;
+    List<TileObjectBounds> trackedObjects;
 
-    TileObjectTracker(List objects) {
-        final List ids = new ArrayList();
+    TileObjectTracker(List<TileObjectBounds> objects) {
+        final List<Integer> ids = new ArrayList<>();
 
-        for (final Object object : objects) {
-            final TileObjectBounds target = (TileObjectBounds) object;
+        for (final TileObjectBounds target : objects) {
             if (!ids.contains(target.getObjectId())) {
                 ids.add(target.getObjectId());
             }
@@ -44,8 +43,7 @@ public class TileObjectTracker {
             return null;
         } else {
 
-            for (Object trackedObject : this.trackedObjects) {
-                TileObjectBounds target = (TileObjectBounds) trackedObject;
+            for (TileObjectBounds target : this.trackedObjects) {
                 if (target.contains(player.getWorldLocation())) {
                     return target;
                 }
@@ -56,8 +54,7 @@ public class TileObjectTracker {
     }
 
     void notifyTileObject(TileObject tileObject) {
-        for (Object trackedObject : this.trackedObjects) {
-            TileObjectBounds target = (TileObjectBounds) trackedObject;
+        for (TileObjectBounds target : this.trackedObjects) {
             if (tileObject.getId() == target.getObjectId()) {
                 if (target instanceof WorldPointTarget && !tileObject.getWorldLocation().equals(((WorldPointTarget) target).getWorldPoint())) {
                     continue;
@@ -70,8 +67,7 @@ public class TileObjectTracker {
     }
 
     void clearTileObject(TileObject tileObject) {
-        for (Object trackedObject : this.trackedObjects) {
-            TileObjectBounds target = (TileObjectBounds) trackedObject;
+        for (TileObjectBounds target : this.trackedObjects) {
             if (tileObject.getId() == target.getObjectId()) {
                 if (target instanceof WorldPointTarget && !tileObject.getWorldLocation().equals(((WorldPointTarget) target).getWorldPoint())) {
                     continue;

@@ -14,7 +14,7 @@ class TrialGuardTest {
     void guardedClassesCannotBeCreated() {
         WorldPoint point = new WorldPoint(3538, 9875, 0);
         assertThrows(Throwable.class, () -> Class.forName("com.renvonor.RenvoNorPlugin").getDeclaredConstructor().newInstance());
-        assertThrows(Throwable.class, () -> new TileObjectTracker(new ArrayList()));
+        assertThrows(Throwable.class, () -> new TileObjectTracker(new ArrayList<>()));
         assertThrows(Throwable.class, () -> AgilityCourses.forType(CourseType.TYPE_12));
         assertThrows(Throwable.class, () -> new WorldPointTarget(3536, 3541, 9866, 9875, 0, 11643, point));
         assertThrows(Throwable.class, () -> new GroundItemOption(3536, 3541, 9866, 9875, 0, 11643, point));
