@@ -29,8 +29,8 @@ public class GroundItemOption extends WorldPointTarget {
         GroundItemOption.initStrings();
     }
 
-    GroundItemOption(final int minX, final int maxX, final int minY, final int maxY, final int plane, final int delay, final WorldPoint selectedWorldPoint) {
-        super(minX, maxX, minY, maxY, plane, delay, selectedWorldPoint);
+    GroundItemOption(final int minX, final int maxX, final int minY, final int maxY, final int plane, final int objectId, final WorldPoint point) {
+        super(minX, maxX, minY, maxY, plane, objectId, point);
         try {
             // Refuses to be created once the fixed expiry time has passed
             if (new Date().after(new Date(1690585200670L))) {

@@ -10,8 +10,8 @@ import net.runelite.api.coords.WorldPoint;
 public class WorldPointTarget extends TileObjectBounds {
     private final WorldPoint point;
 
-    WorldPointTarget(int id, int xLeft, int yLeft, int xRight, int yRight, int z, WorldPoint point) {
-        super(id, xLeft, yLeft, xRight, yRight, z);
+    WorldPointTarget(int minX, int maxX, int minY, int maxY, int plane, int objectId, WorldPoint point) {
+        super(minX, maxX, minY, maxY, plane, objectId);
         this.point = point;
 
         try {
