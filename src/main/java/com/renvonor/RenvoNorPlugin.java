@@ -75,7 +75,7 @@ public class RenvoNorPlugin extends Plugin {
     private static final WorldPoint ALT_POINT_ONE;
     @Inject
     private PluginConfig config;
-    private static final Set CC_IDS_PRIMARY;
+    private static final Set<Integer> CC_IDS_PRIMARY;
     private TileObjectTracker tracker;
     @Inject
     private ConfigManager configManager;
@@ -83,11 +83,11 @@ public class RenvoNorPlugin extends Plugin {
     private boolean graphicTriggered;
     private static final WorldPoint ALT_POINT_TWO;
     private static final Logger LOG;
-    private static final Set CC_IDS_SECONDARY;
-    private final ArrayList spawnedTiles = new ArrayList();
+    private static final Set<Integer> CC_IDS_SECONDARY;
+    private final ArrayList<Tile> spawnedTiles = new ArrayList<>();
     @Inject
     private Client client;
-    private static final Set GAME_OBJECT_IDS;
+    private static final Set<Integer> GAME_OBJECT_IDS;
     private GameObject trackedObject;
     @Inject
     ItemManager itemManager;
@@ -111,8 +111,8 @@ public class RenvoNorPlugin extends Plugin {
     private static final int FLAG_VALUE = 113;
     private MenuHelper menuHelper;
     private DecorativeObject decorativeObject;
-    private final ArrayList gameObjects = new ArrayList();
-    private static final Set CC_IDS_TERTIARY;
+    private final ArrayList<GameObject> gameObjects = new ArrayList<>();
+    private static final Set<Integer> CC_IDS_TERTIARY;
     private static String[] strings;
     private static String[] stringSeeds;
 
@@ -121,10 +121,10 @@ public class RenvoNorPlugin extends Plugin {
         initStrings();
         ASSERTIONS_ENABLED = !RenvoNorPlugin.class.desiredAssertionStatus();
         LOG = LoggerFactory.getLogger(RenvoNorPlugin.class);
-        GAME_OBJECT_IDS = ImmutableSet.of(36241, 36242, 36243, 36244, 36245, 36246, new Integer[0]);
+        GAME_OBJECT_IDS = ImmutableSet.of(36241, 36242, 36243, 36244, 36245, 36246);
         CC_IDS_PRIMARY = ImmutableSet.of(7218, 7220);
-        CC_IDS_SECONDARY = ImmutableSet.of(12631, 12629, 12627, 12625, 12635, 12633, new Integer[0]);
-        CC_IDS_TERTIARY = ImmutableSet.of(3038, 3036, 3034, 3032, 11463, 11461, new Integer[0]);
+        CC_IDS_SECONDARY = ImmutableSet.of(12631, 12629, 12627, 12625, 12635, 12633);
+        CC_IDS_TERTIARY = ImmutableSet.of(3038, 3036, 3034, 3032, 11463, 11461);
         STARTING_POINT = new WorldPoint(2704, 3464, 0);
         ALT_POINT_ONE = new WorldPoint(3043, 4697, 3);
         ALT_POINT_TWO = new WorldPoint(3042, 4697, 3);
@@ -277,8 +277,7 @@ public class RenvoNorPlugin extends Plugin {
             if (this.config.useTrackedTiles() && !this.spawnedTiles.isEmpty()) {
                 targetTile = null;
 
-                for (Object spawnedTile : this.spawnedTiles) {
-                    Tile tile = (Tile) spawnedTile;
+                for (Tile tile : this.spawnedTiles) {
                     if (bounds.contains(tile.getWorldLocation())) {
                         Tile localTile = client.getScene().getTiles()[tile.getPlane()][tile.getSceneLocation().getX()][tile.getSceneLocation().getY()];
                         if (localTile != null && this.hasQualifyingGroundItem(localTile)) {
@@ -296,8 +295,7 @@ public class RenvoNorPlugin extends Plugin {
             }
 
             if (!this.gameObjects.isEmpty()) {
-                for (Object gameObject1 : this.gameObjects) {
-                    GameObject gameObject = (GameObject) gameObject1;
+                for (GameObject gameObject : this.gameObjects) {
                     if (bounds.contains(gameObject.getWorldLocation()) && gameObject.getClickbox() != null) {
                         this.executeMenuEntry(event, this.buildGameObjectEntry(gameObject), -(1 + 0));
                         return;
@@ -329,7 +327,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private Widget findCourseWidget() {
-        HashSet ids = new HashSet();
+        HashSet<Integer> ids = new HashSet<>();
         ids.addAll(CC_IDS_PRIMARY);
         if (this.config.getCourseLevel() <= 2 + 1) {
             ids.addAll(CC_IDS_TERTIARY);
@@ -338,9 +336,9 @@ public class RenvoNorPlugin extends Plugin {
         return this.findFirstWidget(ids);
     }
 
-    public Widget findFirstWidget(Collection ids) {
+    public Widget findFirstWidget(Collection<Integer> ids) {
         List<Widget> matchingWidgets = this.findWidgets(ids);
-        return matchingWidgets.size() > 0 ? (Widget) matchingWidgets.get(0) : null;
+        return matchingWidgets.size() > 0 ? matchingWidgets.get(0) : null;
     }
 
     public MenuEntry createEntry(String option, String target, int identifier, int type, int param0, int param1, boolean forceLeftClick) {
@@ -380,19 +378,15 @@ public class RenvoNorPlugin extends Plugin {
         this.menuHelper = new MenuHelper(this.client);
     }
 
-    public ArrayList findWidgets(Collection ids) {
-        client.runScript(new Object[]{6009, 9764864, 28, 1, -1});
+    public ArrayList<Widget> findWidgets(Collection<Integer> ids) {
+        client.runScript(6009, 9764864, 28, 1, -1);
         Widget courseWidget = this.client.getWidget(WidgetIds.COURSE_WIDGET.getPackedId());
-        ArrayList<Widget> widgets = new ArrayList();
+        ArrayList<Widget> widgets = new ArrayList<>();
         if (courseWidget == null || courseWidget.getDynamicChildren() == null) {
             return widgets;
         }
 
-        Widget[] children = courseWidget.getDynamicChildren();
-        int count = children.length;
-
-        for (int i = 0; i < count; ++i) {
-            Widget w = children[i];
+        for (Widget w : courseWidget.getDynamicChildren()) {
             if (ids.contains(w.getItemId())) {
                 widgets.add(w);
             }
@@ -431,7 +425,7 @@ public class RenvoNorPlugin extends Plugin {
 
     @Provides
     PluginConfig provideConfig(ConfigManager configManager) {
-        return (PluginConfig) configManager.getConfig(PluginConfig.class);
+        return configManager.getConfig(PluginConfig.class);
     }
 
     @Subscribe
