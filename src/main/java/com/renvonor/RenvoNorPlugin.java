@@ -132,7 +132,7 @@ public class RenvoNorPlugin extends Plugin {
 
     @Subscribe
     public void onItemSpawned(ItemSpawned event) {
-        if (event.getItem().getId() == 11849) {
+        if (event.getItem().getId() == TRACKED_ITEM_ID) {
             spawnedTiles.add(event.getTile());
         }
     }
@@ -181,7 +181,7 @@ public class RenvoNorPlugin extends Plugin {
                 continue;
             }
 
-            if (tileItem.getId() == 11849) {
+            if (tileItem.getId() == TRACKED_ITEM_ID) {
                 return true;
             }
         }
@@ -218,7 +218,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private MenuEntry buildGroundItemEntry(Tile t) {
-        return this.createEntry(ExpiryGuard.reverseXor(strings[4]), ExpiryGuard.reverseXor(strings[5]), 11849, MenuAction.GROUND_ITEM_THIRD_OPTION.getId(), t.getSceneLocation().getX(), t.getSceneLocation().getY(), true);
+        return this.createEntry(ExpiryGuard.reverseXor(strings[4]), ExpiryGuard.reverseXor(strings[5]), TRACKED_ITEM_ID, MenuAction.GROUND_ITEM_THIRD_OPTION.getId(), t.getSceneLocation().getX(), t.getSceneLocation().getY(), true);
     }
 
     @Subscribe
@@ -317,7 +317,7 @@ public class RenvoNorPlugin extends Plugin {
 
     @Subscribe
     public void onItemDespawned(ItemDespawned event) {
-        if (event.getItem().getId() == 11849) {
+        if (event.getItem().getId() == TRACKED_ITEM_ID) {
             this.spawnedTiles.remove(event.getTile());
         }
 
