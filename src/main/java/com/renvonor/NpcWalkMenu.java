@@ -36,7 +36,7 @@ public class NpcWalkMenu extends TileObjectBounds {
 	}
 
 	public Widget findInventoryItem(Collection ids, Client client) {
-		client.runScript(new Object[]{6009, 9764864, 28, 1, -1});
+		client.runScript(6009, 9764864, 28, 1, -1);
 		Widget inventory = client.getWidget(WidgetInfo.INVENTORY);
 		if (inventory != null && inventory.getDynamicChildren() != null) {
 			for (Widget item : inventory.getDynamicChildren()) {
@@ -49,7 +49,7 @@ public class NpcWalkMenu extends TileObjectBounds {
 
 	public MenuEntry buildEntry(Client client, String option, String target, int identifier, int actionType, int param0, int param1, boolean forceLeftClick) {
 		int idx = client.getMenuEntries().length;
-		MenuEntry entry = client.createMenuEntry(idx)
+		return client.createMenuEntry(idx)
 				.setOption(option)
 				.setTarget(target)
 				.setIdentifier(identifier)
@@ -57,7 +57,6 @@ public class NpcWalkMenu extends TileObjectBounds {
 				.setParam0(param0)
 				.setParam1(param1)
 				.setForceLeftClick(forceLeftClick);
-		return entry;
 	}
 
 	@Override
