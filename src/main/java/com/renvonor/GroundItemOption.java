@@ -7,7 +7,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
 
 import javax.crypto.Cipher;
@@ -44,36 +43,32 @@ public class GroundItemOption extends WorldPointTarget {
 
     @Override
     public MenuEntry buildMenuEntry(final Client client) {
-        final Tile groundItemTile;
-        if (null != (groundItemTile = this.findGroundItemTile(client))) {
-            final MenuEntry entry = client.createMenuEntry(0).setOption(ExpiryGuard.reverseXor(GroundItemOption.strings[" ".length()])).setTarget(ExpiryGuard.reverseXor(GroundItemOption.strings[" ".length() << " ".length()]));
-            return entry.setIdentifier(4179).setType(MenuAction.of(MenuAction.GROUND_ITEM_THIRD_OPTION.getId())).setParam0(groundItemTile.getLocalLocation().getSceneX()).setParam1(groundItemTile.getLocalLocation().getSceneY()).setForceLeftClick(false);
+        final Tile groundItemTile = this.findGroundItemTile(client);
+        if (groundItemTile != null) {
+            return client.createMenuEntry(0).setOption(ExpiryGuard.reverseXor(GroundItemOption.strings[" ".length()])).setTarget(ExpiryGuard.reverseXor(GroundItemOption.strings[" ".length() << " ".length()]))
+                    .setIdentifier(4179).setType(MenuAction.GROUND_ITEM_THIRD_OPTION).setParam0(groundItemTile.getLocalLocation().getSceneX()).setParam1(groundItemTile.getLocalLocation().getSceneY()).setForceLeftClick(false);
         }
         return super.buildMenuEntry(client);
     }
 
     private Tile findGroundItemTile(final Client client) {
         final List<Tile> tiles = new ArrayList<Tile>();
-        final Tile[][][] tiles2 = client.getScene().getTiles();
+        final Tile[][][] sceneTiles = client.getScene().getTiles();
         final int plane = client.getPlane();
         // Collect every loaded tile of the 104x104 scene on the current plane
         for (int x = 0; x < 104; ++x) {
             for (int y = 0; y < 104; ++y) {
-                final Tile tile;
-                if (null != (tile = tiles2[plane][x][y])) {
+                final Tile tile = sceneTiles[plane][x][y];
+                if (tile != null) {
                     tiles.add(tile);
                 }
             }
         }
-        final Iterator<Tile> iterator = tiles.iterator();
-        while (iterator.hasNext()) {
-            final Tile it = iterator.next();
-            if (null != it.getGroundItems()) {
-                final Iterator<TileItem> itemIterator = it.getGroundItems().iterator();
-                while (itemIterator.hasNext()) {
-                    final TileItem groundItem = itemIterator.next();
+        for (final Tile tile : tiles) {
+            if (tile.getGroundItems() != null) {
+                for (final TileItem groundItem : tile.getGroundItems()) {
                     if (groundItem.getId() == 4179) {
-                        return it;
+                        return tile;
                     }
                 }
             }
