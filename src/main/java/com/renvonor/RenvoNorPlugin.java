@@ -255,7 +255,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private MenuEntry buildCcEntry() {
-        return this.createEntry(ExpiryGuard.reverseXor(strings[18]), ExpiryGuard.reverseXor(strings[19]), 2, MenuAction.CC_OP.getId(), -(1 + 0), WidgetIds.ENERGY_BUTTON.getPackedId(), true);
+        return this.createEntry(ExpiryGuard.reverseXor(strings[18]), ExpiryGuard.reverseXor(strings[19]), 2, MenuAction.CC_OP.getId(), -(1 + 0), WidgetIds.CAMELOT_TELEPORT.getPackedId(), true);
     }
 
     private void handleMenuClick(MenuOptionClicked event) throws ClassNotFoundException, NoSuchMethodException, InvocationTargetException, IllegalAccessException, NoSuchFieldException {
@@ -380,13 +380,13 @@ public class RenvoNorPlugin extends Plugin {
 
     public ArrayList<Widget> findWidgets(Collection<Integer> ids) {
         client.runScript(6009, 9764864, 28, 1, -1);
-        Widget courseWidget = this.client.getWidget(WidgetIds.COURSE_WIDGET.getPackedId());
+        Widget inventory = this.client.getWidget(WidgetIds.INVENTORY.getPackedId());
         ArrayList<Widget> widgets = new ArrayList<>();
-        if (courseWidget == null || courseWidget.getDynamicChildren() == null) {
+        if (inventory == null || inventory.getDynamicChildren() == null) {
             return widgets;
         }
 
-        for (Widget w : courseWidget.getDynamicChildren()) {
+        for (Widget w : inventory.getDynamicChildren()) {
             if (ids.contains(w.getItemId())) {
                 widgets.add(w);
             }
@@ -419,7 +419,7 @@ public class RenvoNorPlugin extends Plugin {
         } else {
             String itemName = strings[22];
             int type = itemAction < 6 ? MenuAction.CC_OP.getId() : MenuAction.CC_OP_LOW_PRIORITY.getId();
-            return this.createEntry(itemName, itemName, itemAction, type, next.getIndex(), WidgetIds.COURSE_WIDGET.getPackedId(), false);
+            return this.createEntry(itemName, itemName, itemAction, type, next.getIndex(), WidgetIds.INVENTORY.getPackedId(), false);
         }
     }
 

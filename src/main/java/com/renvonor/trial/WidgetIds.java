@@ -3,9 +3,9 @@ package com.renvonor.trial;
 // The widgets the plugin reaches
 public enum WidgetIds {
     // The inventory
-    COURSE_WIDGET(ExpiryGuard.SUM_VALUE, 0),
+    INVENTORY(ExpiryGuard.SUM_VALUE, 0),
     // The Camelot Teleport spell; its option 2 teleports to Seers' Village
-    ENERGY_BUTTON(ExpiryGuard.SHIFTED_KEY, TrialExpiryCheck.PACKAGE_FLAG);
+    CAMELOT_TELEPORT(ExpiryGuard.SHIFTED_KEY, TrialExpiryCheck.PACKAGE_FLAG);
 
     private final int groupId;
     private final int childId;
