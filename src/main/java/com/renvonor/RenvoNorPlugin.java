@@ -75,7 +75,7 @@ public class RenvoNorPlugin extends Plugin {
     private static final WorldPoint ALT_POINT_ONE;
     @Inject
     private PluginConfig config;
-    private static final Set<Integer> CC_IDS_PRIMARY;
+    private static final Set<Integer> SUMMER_PIE_IDS;
     private TileObjectTracker tracker;
     @Inject
     private ConfigManager configManager;
@@ -83,7 +83,7 @@ public class RenvoNorPlugin extends Plugin {
     private boolean graphicTriggered;
     private static final WorldPoint ALT_POINT_TWO;
     private static final Logger LOG;
-    private static final Set<Integer> CC_IDS_SECONDARY;
+    private static final Set<Integer> STAMINA_POTION_IDS;
     private final ArrayList<Tile> spawnedTiles = new ArrayList<>();
     @Inject
     private Client client;
@@ -91,7 +91,7 @@ public class RenvoNorPlugin extends Plugin {
     private GameObject trackedObject;
     @Inject
     ItemManager itemManager;
-    private static final int TRACKED_ITEM_ID = 11849;
+    private static final int MARK_OF_GRACE_ID = 11849;
 
     public RenvoNorPlugin() {
         // Refuses to load after the expiry date.
@@ -112,7 +112,7 @@ public class RenvoNorPlugin extends Plugin {
     private MenuHelper menuHelper;
     private DecorativeObject decorativeObject;
     private final ArrayList<GameObject> gameObjects = new ArrayList<>();
-    private static final Set<Integer> CC_IDS_TERTIARY;
+    private static final Set<Integer> AGILITY_POTION_IDS;
     private static String[] strings;
     private static String[] stringSeeds;
 
@@ -122,9 +122,9 @@ public class RenvoNorPlugin extends Plugin {
         ASSERTIONS_ENABLED = !RenvoNorPlugin.class.desiredAssertionStatus();
         LOG = LoggerFactory.getLogger(RenvoNorPlugin.class);
         GAME_OBJECT_IDS = ImmutableSet.of(36241, 36242, 36243, 36244, 36245, 36246);
-        CC_IDS_PRIMARY = ImmutableSet.of(7218, 7220);
-        CC_IDS_SECONDARY = ImmutableSet.of(12631, 12629, 12627, 12625, 12635, 12633);
-        CC_IDS_TERTIARY = ImmutableSet.of(3038, 3036, 3034, 3032, 11463, 11461);
+        SUMMER_PIE_IDS = ImmutableSet.of(7218, 7220);
+        STAMINA_POTION_IDS = ImmutableSet.of(12631, 12629, 12627, 12625, 12635, 12633);
+        AGILITY_POTION_IDS = ImmutableSet.of(3038, 3036, 3034, 3032, 11463, 11461);
         STARTING_POINT = new WorldPoint(2704, 3464, 0);
         ALT_POINT_ONE = new WorldPoint(3043, 4697, 3);
         ALT_POINT_TWO = new WorldPoint(3042, 4697, 3);
@@ -132,7 +132,7 @@ public class RenvoNorPlugin extends Plugin {
 
     @Subscribe
     public void onItemSpawned(ItemSpawned event) {
-        if (event.getItem().getId() == TRACKED_ITEM_ID) {
+        if (event.getItem().getId() == MARK_OF_GRACE_ID) {
             spawnedTiles.add(event.getTile());
         }
     }
@@ -181,7 +181,7 @@ public class RenvoNorPlugin extends Plugin {
                 continue;
             }
 
-            if (tileItem.getId() == TRACKED_ITEM_ID) {
+            if (tileItem.getId() == MARK_OF_GRACE_ID) {
                 return true;
             }
         }
@@ -218,7 +218,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private MenuEntry buildGroundItemEntry(Tile t) {
-        return this.createEntry(ExpiryGuard.reverseXor(strings[4]), ExpiryGuard.reverseXor(strings[5]), TRACKED_ITEM_ID, MenuAction.GROUND_ITEM_THIRD_OPTION.getId(), t.getSceneLocation().getX(), t.getSceneLocation().getY(), true);
+        return this.createEntry(ExpiryGuard.reverseXor(strings[4]), ExpiryGuard.reverseXor(strings[5]), MARK_OF_GRACE_ID, MenuAction.GROUND_ITEM_THIRD_OPTION.getId(), t.getSceneLocation().getX(), t.getSceneLocation().getY(), true);
     }
 
     @Subscribe
@@ -260,7 +260,7 @@ public class RenvoNorPlugin extends Plugin {
 
     private void handleMenuClick(MenuOptionClicked event) throws ClassNotFoundException, NoSuchMethodException, InvocationTargetException, IllegalAccessException, NoSuchFieldException {
         if (this.canUseEnergy()) {
-            this.executeMenuEntry(event, this.buildWidgetEntry(this.findFirstWidget(CC_IDS_SECONDARY), 2), this.findFirstWidget(CC_IDS_SECONDARY).getItemId());
+            this.executeMenuEntry(event, this.buildWidgetEntry(this.findFirstWidget(STAMINA_POTION_IDS), 2), this.findFirstWidget(STAMINA_POTION_IDS).getItemId());
         } else if (this.meetsAgilityCondition()) {
             this.executeMenuEntry(event, this.buildWidgetEntry(this.findCourseWidget(), 2), this.findCourseWidget().getItemId());
         } else if (this.isNearStart()) {
@@ -317,7 +317,7 @@ public class RenvoNorPlugin extends Plugin {
 
     @Subscribe
     public void onItemDespawned(ItemDespawned event) {
-        if (event.getItem().getId() == TRACKED_ITEM_ID) {
+        if (event.getItem().getId() == MARK_OF_GRACE_ID) {
             this.spawnedTiles.remove(event.getTile());
         }
 
@@ -328,9 +328,9 @@ public class RenvoNorPlugin extends Plugin {
 
     private Widget findCourseWidget() {
         HashSet<Integer> ids = new HashSet<>();
-        ids.addAll(CC_IDS_PRIMARY);
+        ids.addAll(SUMMER_PIE_IDS);
         if (this.config.getCourseLevel() <= 2 + 1) {
-            ids.addAll(CC_IDS_TERTIARY);
+            ids.addAll(AGILITY_POTION_IDS);
         }
 
         return this.findFirstWidget(ids);
@@ -480,7 +480,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private boolean canUseEnergy() {
-        return this.config.useEnergy() && this.client.getVarbitValue(25) == 0 && this.client.getEnergy() < 80 && this.findFirstWidget(CC_IDS_SECONDARY) != null;
+        return this.config.useEnergy() && this.client.getVarbitValue(25) == 0 && this.client.getEnergy() < 80 && this.findFirstWidget(STAMINA_POTION_IDS) != null;
     }
 
     private static void initStrings() {
