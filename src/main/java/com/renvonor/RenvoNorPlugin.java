@@ -79,7 +79,7 @@ public class RenvoNorPlugin extends Plugin {
     private TileObjectTracker tracker;
     @Inject
     private ConfigManager configManager;
-    private static final WorldPoint STARTING_POINT;
+    private static final WorldPoint SEERS_COURSE_END;
     private boolean graphicTriggered;
     private static final WorldPoint ALT_POINT_TWO;
     private static final Logger LOG;
@@ -125,7 +125,7 @@ public class RenvoNorPlugin extends Plugin {
         SUMMER_PIE_IDS = ImmutableSet.of(7218, 7220);
         STAMINA_POTION_IDS = ImmutableSet.of(12631, 12629, 12627, 12625, 12635, 12633);
         AGILITY_POTION_IDS = ImmutableSet.of(3038, 3036, 3034, 3032, 11463, 11461);
-        STARTING_POINT = new WorldPoint(2704, 3464, 0);
+        SEERS_COURSE_END = new WorldPoint(2704, 3464, 0);
         ALT_POINT_ONE = new WorldPoint(3043, 4697, 3);
         ALT_POINT_TWO = new WorldPoint(3042, 4697, 3);
     }
@@ -142,8 +142,8 @@ public class RenvoNorPlugin extends Plugin {
         this.untrackIfListed(event.getWallObject());
     }
 
-    private boolean meetsAgilityCondition() {
-        if (!config.useShortcut() || !(client.getBoostedSkillLevel(Skill.AGILITY) - client.getRealSkillLevel(Skill.AGILITY) < config.getCourseLevel()) || !((findCourseWidget()) != null)) {
+    private boolean shouldBoostAgility() {
+        if (!config.useShortcut() || !(client.getBoostedSkillLevel(Skill.AGILITY) - client.getRealSkillLevel(Skill.AGILITY) < config.getCourseLevel()) || !((findBoostItem()) != null)) {
             return false;
         }
         return true;
@@ -254,17 +254,17 @@ public class RenvoNorPlugin extends Plugin {
         }
     }
 
-    private MenuEntry buildCcEntry() {
+    private MenuEntry buildTeleportEntry() {
         return this.createEntry(ExpiryGuard.reverseXor(strings[18]), ExpiryGuard.reverseXor(strings[19]), 2, MenuAction.CC_OP.getId(), -(1 + 0), WidgetIds.CAMELOT_TELEPORT.getPackedId(), true);
     }
 
     private void handleMenuClick(MenuOptionClicked event) throws ClassNotFoundException, NoSuchMethodException, InvocationTargetException, IllegalAccessException, NoSuchFieldException {
-        if (this.canUseEnergy()) {
+        if (this.shouldDrinkStamina()) {
             this.executeMenuEntry(event, this.buildWidgetEntry(this.findFirstWidget(STAMINA_POTION_IDS), 2), this.findFirstWidget(STAMINA_POTION_IDS).getItemId());
-        } else if (this.meetsAgilityCondition()) {
-            this.executeMenuEntry(event, this.buildWidgetEntry(this.findCourseWidget(), 2), this.findCourseWidget().getItemId());
-        } else if (this.isNearStart()) {
-            this.executeMenuEntry(event, this.buildCcEntry(), -(1 + 0));
+        } else if (this.shouldBoostAgility()) {
+            this.executeMenuEntry(event, this.buildWidgetEntry(this.findBoostItem(), 2), this.findBoostItem().getItemId());
+        } else if (this.isAtSeersCourseEnd()) {
+            this.executeMenuEntry(event, this.buildTeleportEntry(), -(1 + 0));
         } else if (this.isTrackedModelTall()) {
             this.executeMenuEntry(event, this.buildCourseEntry(), -(1 + 0));
         } else {
@@ -326,7 +326,7 @@ public class RenvoNorPlugin extends Plugin {
     protected void shutDown() {
     }
 
-    private Widget findCourseWidget() {
+    private Widget findBoostItem() {
         HashSet<Integer> ids = new HashSet<>();
         ids.addAll(SUMMER_PIE_IDS);
         if (this.config.getCourseLevel() <= 2 + 1) {
@@ -369,8 +369,8 @@ public class RenvoNorPlugin extends Plugin {
 
     }
 
-    private boolean isNearStart() {
-        return this.config.useCourseWidget() && this.config.getCourseType() == CourseType.TYPE_12 && this.client.getVarbitValue(4070) == 0 && this.client.getLocalPlayer().getWorldLocation().equals(STARTING_POINT) && this.client.getLocalPlayer().getAnimation() != 714;
+    private boolean isAtSeersCourseEnd() {
+        return this.config.useCourseWidget() && this.config.getCourseType() == CourseType.TYPE_12 && this.client.getVarbitValue(4070) == 0 && this.client.getLocalPlayer().getWorldLocation().equals(SEERS_COURSE_END) && this.client.getLocalPlayer().getAnimation() != 714;
     }
 
     protected void startUp() {
@@ -479,7 +479,7 @@ public class RenvoNorPlugin extends Plugin {
 
     }
 
-    private boolean canUseEnergy() {
+    private boolean shouldDrinkStamina() {
         return this.config.useEnergy() && this.client.getVarbitValue(25) == 0 && this.client.getEnergy() < 80 && this.findFirstWidget(STAMINA_POTION_IDS) != null;
     }
 
