@@ -17,12 +17,12 @@ public interface PluginConfig extends Config {
     }
 
     @ConfigItem(keyName = "useShortcut", name = "Boost agility", description = "Eat a summer pie, or drink an agility potion or mix when the boost level is 3 or less, while the Agility boost is below the boost level")
-    default boolean useShortcut() {
+    default boolean useAgilityBoosts() {
         return false;
     }
 
     @ConfigItem(keyName = "courseLevel", name = "Boost level", description = "The Agility boost to keep")
-    default int getCourseLevel() {
+    default int getBoostLevel() {
         return 3;
     }
 
@@ -32,12 +32,12 @@ public interface PluginConfig extends Config {
     }
 
     @ConfigItem(keyName = "useEnergy", name = "Stamina potions", description = "Drink a stamina potion under 80 run energy")
-    default boolean useEnergy() {
+    default boolean useStaminaPotions() {
         return false;
     }
 
     @ConfigItem(keyName = "useCourseWidget", name = "Seers' teleport", description = "Cast the Camelot teleport to Seers' Village at the end of the Seers' course")
-    default boolean useCourseWidget() {
+    default boolean useSeersTeleport() {
         return false;
     }
 }

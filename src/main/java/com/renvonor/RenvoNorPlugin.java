@@ -143,7 +143,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private boolean shouldBoostAgility() {
-        if (!config.useShortcut() || !(client.getBoostedSkillLevel(Skill.AGILITY) - client.getRealSkillLevel(Skill.AGILITY) < config.getCourseLevel()) || !((findBoostItem()) != null)) {
+        if (!config.useAgilityBoosts() || !(client.getBoostedSkillLevel(Skill.AGILITY) - client.getRealSkillLevel(Skill.AGILITY) < config.getBoostLevel()) || !((findBoostItem()) != null)) {
             return false;
         }
         return true;
@@ -329,7 +329,7 @@ public class RenvoNorPlugin extends Plugin {
     private Widget findBoostItem() {
         HashSet<Integer> ids = new HashSet<>();
         ids.addAll(SUMMER_PIE_IDS);
-        if (this.config.getCourseLevel() <= 2 + 1) {
+        if (this.config.getBoostLevel() <= 2 + 1) {
             ids.addAll(AGILITY_POTION_IDS);
         }
 
@@ -370,7 +370,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private boolean isAtSeersCourseEnd() {
-        return this.config.useCourseWidget() && this.config.getCourseType() == CourseType.TYPE_12 && this.client.getVarbitValue(4070) == 0 && this.client.getLocalPlayer().getWorldLocation().equals(SEERS_COURSE_END) && this.client.getLocalPlayer().getAnimation() != 714;
+        return this.config.useSeersTeleport() && this.config.getCourseType() == CourseType.TYPE_12 && this.client.getVarbitValue(4070) == 0 && this.client.getLocalPlayer().getWorldLocation().equals(SEERS_COURSE_END) && this.client.getLocalPlayer().getAnimation() != 714;
     }
 
     protected void startUp() {
@@ -480,7 +480,7 @@ public class RenvoNorPlugin extends Plugin {
     }
 
     private boolean shouldDrinkStamina() {
-        return this.config.useEnergy() && this.client.getVarbitValue(25) == 0 && this.client.getEnergy() < 80 && this.findFirstWidget(STAMINA_POTION_IDS) != null;
+        return this.config.useStaminaPotions() && this.client.getVarbitValue(25) == 0 && this.client.getEnergy() < 80 && this.findFirstWidget(STAMINA_POTION_IDS) != null;
     }
 
     private static void initStrings() {
